@@ -1,0 +1,4 @@
+package handle;
+
+/** A handle to a resource. */
+public interface Handle {}

@@ -1,0 +1,6 @@
+package impl;
+
+import primary.PrimaryPlugin;
+
+/** The primary plugin. */
+public class PrimaryPluginImpl implements PrimaryPlugin {}

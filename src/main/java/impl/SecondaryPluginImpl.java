@@ -1,0 +1,6 @@
+package impl;
+
+import secondary.SecondaryPlugin;
+
+/** The secondary plugin. */
+public class SecondaryPluginImpl implements SecondaryPlugin {}

@@ -1,0 +1,4 @@
+package intrinsics;
+
+/** A callback handle. */
+public interface Callback {}

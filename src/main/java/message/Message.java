@@ -1,0 +1,4 @@
+package message;
+
+/** A plain message that a Sender carries. */
+public class Message {}

@@ -1,0 +1,4 @@
+package primary;
+
+/** A plugin of the primary kind. */
+public interface PrimaryPlugin {}

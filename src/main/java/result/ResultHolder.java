@@ -1,0 +1,4 @@
+package result;
+
+/** A holder of a result. */
+public interface ResultHolder {}

@@ -1,0 +1,4 @@
+package secondary;
+
+/** A plugin of the secondary kind. */
+public interface SecondaryPlugin {}
