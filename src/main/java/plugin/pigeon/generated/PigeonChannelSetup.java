@@ -947,7 +947,12 @@ public abstract class PigeonChannelSetup {
       int index;
       // Scans from the top of the current stack to the first frame whose class is the reporter
       // class.
-      for (index = 0; !stackTrace[index].getClassName().equals(reporterName); index++) {}
+      for (index = 0; index < stackTrace.length && !stackTrace[index].getClassName().equals(reporterName); index++) {}
+      // Without a reporter frame on the stack, the frame that called this method is named instead.
+      if (index == stackTrace.length) {
+        for (index = 0; !stackTrace[index].getMethodName().equals("checkParameterNotNull"); index++) {}
+        index++;
+      }
       // Skips every consecutive reporter frame, so the frame left at index is the first one after
       // them. That frame's class and method are named in the message.
       for (; stackTrace[index].getClassName().equals(reporterName); index++) {}

@@ -157,6 +157,9 @@ public class HelpersTest {
             + ".needsValue, parameter value",
         e.getMessage());
     assertEquals("needsValue", e.getStackTrace()[0].getMethodName());
+    NullPointerException direct = assertThrows(NullPointerException.class, () -> PigeonChannelSetup.checkParameterNotNull(0, "name"));
+    assertTrue(direct.getMessage().startsWith("Parameter specified as non-null is null: method " + HelpersTest.class.getName() + "."));
+    assertTrue(direct.getMessage().endsWith(", parameter name"));
   }
 
   @Test
