@@ -20,8 +20,6 @@ import sender.Sender;
 
 import collections.LongMap;
 
-import immutable.ArrayFrozenList;
-import immutable.FrozenList;
 import immutable.ListBuilder;
 
 import messenger.BinaryMessenger;
@@ -671,7 +669,6 @@ public abstract class PigeonChannelSetup {
    * consumer that appends into the builder, and the built list is wrapped as the result.
    */
   public static ParsedResult parseToResult(ByteParser parser, byte[] data, int offset, int length) {
-    FrozenList empty = ArrayFrozenList.EMPTY;
     ListBuilder builder = new ListBuilder();
     // Parsing is synchronous from this method's view, since the builder is read immediately after
     // parse returns.
