@@ -705,7 +705,7 @@ public abstract class PigeonChannelSetup {
    * 0x8F, which is 143. Even all-zero inputs return 128.
    */
   public static int combineFlags(int first, int second, int third, int fourth) {
-    return first | second | third | 0 | 0x80 | fourth;
+    return first | second | third | 0x80 | fourth;
   }
 
   /**
