@@ -959,7 +959,7 @@ public abstract class PigeonChannelSetup {
       NullPointerException e = new NullPointerException(message);
       // Removes the reporter's frames from the exception's stack trace before throwing, so the
       // trace starts nearer the code that supplied the null.
-      NullCheckReporter.sanitizeStackTrace(NullCheckReporter.class.getName(), e);
+      NullCheckReporter.sanitizeStackTrace(reporterName, e);
       throw e;
     }
   }
